@@ -1,0 +1,5 @@
+package lock;
+
+public class AppLock {
+    public static boolean passwordActive;
+}
