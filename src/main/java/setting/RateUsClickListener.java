@@ -1,25 +1,9 @@
 package setting;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
-class RateUsClickListener implements View.OnClickListener {
-    final SettingPage page;
+// This app's listing.
+class RateUsClickListener extends StoreClickListener {
     RateUsClickListener(SettingPage page){
-        super();
-        this.page=page;
-    }
-    @Override
-    public void onClick(View v) {
-        try {
-            // this app's listing in the store app
-            page.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse("market://details?id=com.globalsociamedial.network")));
-        } catch (Exception e) {
-            // no store app, revert to the web store
-            page.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse("https://play.google.com/store/apps/details?id=com.globalsociamedial.network")));
-        }
+        super(page, "market://details?id=com.globalsociamedial.network",
+                "https://play.google.com/store/apps/details?id=com.globalsociamedial.network");
     }
 }

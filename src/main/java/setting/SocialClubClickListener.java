@@ -1,25 +1,9 @@
 package setting;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
-class SocialClubClickListener implements View.OnClickListener {
-    final SettingPage page;
+// The social club app's listing.
+class SocialClubClickListener extends StoreClickListener {
     SocialClubClickListener(SettingPage page){
-        super();
-        this.page=page;
-    }
-    @Override
-    public void onClick(View v) {
-        try {
-            // the social club app's listing in the store app
-            page.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse("market://details?id=com.example.socialclub")));
-        } catch (Exception e) {
-            // no store app, revert to the web store
-            page.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse("https://play.google.com/store/apps/details?id=com.example.socialclub")));
-        }
+        super(page, "market://details?id=com.example.socialclub",
+                "https://play.google.com/store/apps/details?id=com.example.socialclub");
     }
 }
