@@ -63,6 +63,7 @@ public class SelectionPage extends Activity {
                 }while(cursor.moveToNext()); // moveToNext returns false if there has no value to read.
             }
         }
+        cursor.close();
 
         return pageItems;
     } // loadPages
