@@ -36,8 +36,8 @@ public class SettingPage extends Activity {
         // "PasswordActivation" chooses the label and turns on AppLock.passwordActive. Once it is
         // stored, the user is offered a change instead of a new password.
         preferences = getSharedPreferences("STARTAPP", Activity.MODE_PRIVATE);
-        boolean passlog = preferences.getBoolean("PasswordActivation", false);
-        if (passlog) {
+        boolean passwordActivated = preferences.getBoolean("PasswordActivation", false);
+        if (passwordActivated) {
             AppLock.passwordActive=true;
             passwordText.setText("Change Password");
         }
@@ -104,9 +104,9 @@ public class SettingPage extends Activity {
      */
     final void savePasswordEnabled(boolean passwordEnabled) {
         preferences = getSharedPreferences("STARTAPP", Activity.MODE_PRIVATE);
-        SharedPreferences.Editor edieditor = preferences.edit();
-            edieditor.putBoolean("PassEnableToggle", passwordEnabled);
-            edieditor.commit();
+        SharedPreferences.Editor editor = preferences.edit();
+            editor.putBoolean("PassEnableToggle", passwordEnabled);
+            editor.commit();
 
     }
 
