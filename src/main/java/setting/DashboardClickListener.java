@@ -18,8 +18,7 @@ class DashboardClickListener implements View.OnClickListener {
                 page.interstitialAd.show();
             } else {
                 // If Ads are not loaded, proceed
-                Intent appStart = new Intent(page, SelectionPage.class);
-                page.startActivity(appStart);
+                page.startActivity(new Intent(page, SelectionPage.class));
             }
         }catch(Exception e){
             e.printStackTrace();

@@ -14,8 +14,6 @@ import android.content.Intent;
         }
         @Override
         public void onAdClosed() {
-            // Create an Intent after for the interstitial ad
-            Intent interAd = new Intent( page, SelectionPage.class);
-            page.startActivity(interAd);
+            page.startActivity(new Intent(page, SelectionPage.class));
         }
     }

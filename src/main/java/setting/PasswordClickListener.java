@@ -18,10 +18,7 @@ class PasswordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-
-            Intent password = new Intent(page, PasswordChange.class);
-            page.startActivity(password);
-
+            page.startActivity(new Intent(page, PasswordChange.class));
         }catch(Exception e){
             e.printStackTrace();
         }
