@@ -31,7 +31,7 @@ public class PageListAdapter extends ArrayAdapter<PageItem> {
             row = LayoutInflater.from(getContext()).inflate(R.layout.page_item, parent, false);
         }
         PageItem item = getItem(position);
-        CheckBox checkBox = (CheckBox)row.findViewById(R.id.checkBox2);
+        CheckBox checkBox = row.findViewById(R.id.checkBox2);
         ((TextView)row.findViewById(R.id.pageName)).setText(item.getName());
         checkBox.setChecked("true".equals(item.getSelected()));
         row.setTag(R.id.checkBox2, checkBox);

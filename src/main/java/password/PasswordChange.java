@@ -18,7 +18,7 @@ public class PasswordChange extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.password_change);
-        final EditText passwordField = (EditText)findViewById(R.id.password);
+        final EditText passwordField = findViewById(R.id.password);
         findViewById(R.id.savePassword).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,7 @@ public class SelectionPage extends Activity {
         // list by position.
         items = loadPages();
 
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         adapter = new PageListAdapter(this, items);
         listView.setAdapter(adapter);
 

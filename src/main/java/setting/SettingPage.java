@@ -32,7 +32,7 @@ public class SettingPage extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.setting_page);
-        passwordText=(TextView)findViewById(R.id.setPassword);
+        passwordText=findViewById(R.id.setPassword);
         // "PasswordActivation" chooses the label and turns on AppLock.passwordActive. Once it is
         // stored, the user is offered a change instead of a new password.
         preferences = getSharedPreferences("STARTAPP", Activity.MODE_PRIVATE);
@@ -44,19 +44,19 @@ public class SettingPage extends Activity {
         else{
             passwordText.setText("Set Password");
         }
-        passwordToggle=(ToggleButton)findViewById(R.id.toggleButton2);
+        passwordToggle=findViewById(R.id.toggleButton2);
 
-        rateUsLayout=(RelativeLayout)findViewById(R.id.rateusLayout);
-        shareLayout=(RelativeLayout)findViewById(R.id.shareLayout);
-        feedbackLayout=(RelativeLayout)findViewById(R.id.feedbackLayout);
-        allAppsLayout = (RelativeLayout)findViewById(R.id.allApsLayout);
-        likeLayout = (RelativeLayout)findViewById(R.id.likeLayout);
-        passwordLayout = (RelativeLayout)findViewById(R.id.passwordLayout);
-        twitterLikeLayout = (RelativeLayout)findViewById(R.id.twitterlikeLayout);
-        customDashboardLayout = (RelativeLayout)findViewById(R.id.customDashboardLayout);
+        rateUsLayout=findViewById(R.id.rateusLayout);
+        shareLayout=findViewById(R.id.shareLayout);
+        feedbackLayout=findViewById(R.id.feedbackLayout);
+        allAppsLayout = findViewById(R.id.allApsLayout);
+        likeLayout = findViewById(R.id.likeLayout);
+        passwordLayout = findViewById(R.id.passwordLayout);
+        twitterLikeLayout = findViewById(R.id.twitterlikeLayout);
+        customDashboardLayout = findViewById(R.id.customDashboardLayout);
 
-        socialClubLayout = (RelativeLayout)findViewById(R.id.socialClubLayout);
-        callBlockerLayout = (RelativeLayout)findViewById(R.id.callBlickerLayout);
+        socialClubLayout = findViewById(R.id.socialClubLayout);
+        callBlockerLayout = findViewById(R.id.callBlickerLayout);
 
         rateUsLayout.setOnClickListener(rateUsListener);
         shareLayout.setOnClickListener(shareListener);
@@ -128,7 +128,7 @@ public class SettingPage extends Activity {
     // ---- Banner ads ------//
     private void loadBannerAd() {
         com.google.android.gms.ads.MobileAds.initialize(this, getResources().getString(R.string.app_id));
-        AdView adView = (AdView) this.findViewById(R.id.ad_view);
+        AdView adView = findViewById(R.id.ad_view);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
