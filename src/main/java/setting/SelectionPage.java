@@ -48,10 +48,10 @@ public class SelectionPage extends Activity {
         ArrayList<PageItem> pageItems = new ArrayList<>();
         database = new PageDatabase(this);
         Cursor cursor = database.getAllPages();
-        int num = cursor.getCount(); // Row count of all the data.
+        int rowCount = cursor.getCount(); // Row count of all the data.
 
         // An empty table gives an empty list, never null.
-        if(num != 0){
+        if(rowCount != 0){
             PageItem pageItem;
 
             if(cursor.moveToFirst()){ // moveToFirst returns true if DB is not empty.
